@@ -60,7 +60,7 @@ public class DiningForkSyProcedure {
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ElronoModItems.DINING_FORK.get()
 				&& !((sourceentity instanceof Player _plrCldRem10 ? _plrCldRem10.m_36335_().m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) : false))
 				&& !((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(ElronoModMobEffects.DIGESTION.get()) : false))
-				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) <= world.m_6106_().m_5470_().m_46215_(ElronoModGameRules.DEVOUR_MAX) && !(entity instanceof Player) && !(entity instanceof SubstituteEntity) && entity.m_20147_() && !entity.m_20160_()) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) <= world.m_6106_().m_5470_().m_46215_(ElronoModGameRules.DEVOUR_MAX) && !(entity instanceof Player) && !(entity instanceof SubstituteEntity) && !entity.m_20147_() && !entity.m_20160_()) {
 			// This puts the fork item on a 60-tick cooldown, so while it runs the next click falls
 			// into the refusal branch.
 			if (sourceentity instanceof Player _player)

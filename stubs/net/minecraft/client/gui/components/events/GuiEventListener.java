@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft), not the real class.
+package net.minecraft.client.gui.components.events;
+
+public interface GuiEventListener {
+	default boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		return false;
+	}
+}

@@ -1,0 +1,70 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft), not the real class.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+/**
+ * A screen over a menu. m_7856_ centres the image: leftPos/topPos from the screen and image sizes.
+ */
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+	protected int f_97726_ = 176;
+	protected int f_97727_ = 166;
+	protected final T f_97732_;
+	protected int f_97735_;
+	protected int f_97736_;
+
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+		super(title);
+		this.f_97732_ = menu;
+	}
+
+	@Override
+	protected void m_7856_() {
+		this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
+		this.f_97736_ = (this.f_96544_ - this.f_97727_) / 2;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		this.m_7286_(guiGraphics, partialTick, mouseX, mouseY);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
+		this.m_280003_(guiGraphics, mouseX, mouseY);
+	}
+
+	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
+
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	protected void m_181908_() {
+	}
+
+	/**
+	 * Closes the player's container (when there is a client player), then the screen.
+	 */
+	@Override
+	public void m_7379_() {
+		if (this.f_96541_.f_91074_ != null)
+			this.f_96541_.f_91074_.m_6915_();
+		super.m_7379_();
+	}
+
+	public T m_6262_() {
+		return this.f_97732_;
+	}
+
+	public int getGuiLeft() {
+		return this.f_97735_;
+	}
+
+	public int getGuiTop() {
+		return this.f_97736_;
+	}
+}

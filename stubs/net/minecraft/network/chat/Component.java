@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft), not the real class.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString(); // srg: not listed
+
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, null);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(null, key);
+	}
+
+	static MutableComponent m_237110_(String key, Object... args) {
+		return new MutableComponent(null, key, args);
+	}
+
+	static MutableComponent m_237119_() {
+		return m_237113_("");
+	}
+}

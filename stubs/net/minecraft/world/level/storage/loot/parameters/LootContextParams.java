@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft), not the real class.
+package net.minecraft.world.level.storage.loot.parameters;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
+
+public class LootContextParams {
+	public static final LootContextParam<Vec3> f_81460_ = new LootContextParam<>();
+	public static final LootContextParam<BlockState> f_81461_ = new LootContextParam<>();
+	public static final LootContextParam<BlockEntity> f_81462_ = new LootContextParam<>();
+}

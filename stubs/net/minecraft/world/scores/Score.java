@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft), not the real class.
+package net.minecraft.world.scores;
+
+public class Score {
+	private int score;
+
+	public Score(Scoreboard scoreboard, Objective objective, String owner) {
+	}
+
+	public int m_83400_() {
+		return score;
+	}
+
+	public void m_83402_(int score) {
+		this.score = score;
+	}
+
+	public void m_83393_(int amount) {
+		score += amount;
+	}
+}
