@@ -32,8 +32,4 @@ public class FriendlyByteBuf {
 	public int m_130242_() {
 		return source.readInt();
 	}
-
-	public ByteBuf copy() { // from ByteBuf
-		return source.copy();
-	}
 }

@@ -36,21 +36,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		// The consumer's event type is erased, so it is offered every event; one that the
-		// consumer's own cast refuses (the exception comes straight from this call) is not for it.
-		listeners.add(new Listener(Event.class, event -> {
-			try {
-				consumer.accept((T) event);
-			} catch (ClassCastException e) {
-				if (!e.getStackTrace()[0].getClassName().equals(EventBus.class.getName()))
-					throw e;
-			}
-		}));
-	}
-
-	@Override
 	public boolean post(Event event) {
 		for (Listener listener : listeners) {
 			if (event.isCanceled())
