@@ -18,10 +18,6 @@ public class BlockPos extends Vec3i {
 		return m_7918_(0, 1, 0);
 	}
 
-	public BlockPos m_7495_() {
-		return m_7918_(0, -1, 0);
-	}
-
 	public BlockPos relative(Direction direction) { // srg: not listed
 		return m_7918_(direction.dx, direction.dy, direction.dz);
 	}

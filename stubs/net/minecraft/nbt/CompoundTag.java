@@ -60,14 +60,6 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
 	@Override
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();

@@ -21,21 +21,15 @@ public class MinecraftServer {
 	private final LootDataManager lootData = new LootDataManager();
 	private final RecipeManager recipeManager = new RecipeManager();
 	private final ServerLevel overworld = new ServerLevel(this);
-	private int tickCount;
 
 	public ServerLevel overworld() { // srg: not listed
 		return overworld;
 	}
 
 	public void tickServer(BooleanSupplier haveTime) { // srg: not listed
-		++tickCount;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, haveTime, this));
 		overworld.tick(haveTime);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, haveTime, this));
-	}
-
-	public int getTickCount() { // srg: not listed
-		return tickCount;
 	}
 
 	public Scoreboard m_129896_() {

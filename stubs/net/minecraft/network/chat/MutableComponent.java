@@ -21,10 +21,6 @@ public class MutableComponent implements Component {
 		return key;
 	}
 
-	public Object[] getArgs() { // from TranslatableContents
-		return args;
-	}
-
 	@Override
 	public String getString() {
 		return text != null ? text : key;

@@ -24,10 +24,8 @@ import net.minecraft.world.phys.Vec3;
  * Stand-in: position, motion, rotation, riding, fire, freezing and saved data as plain state; no physics.
  */
 public abstract class Entity {
-	private static int nextId;
 	private final EntityType<?> type;
 	private final Level level;
-	private final int id = nextId++;
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.f_82478_;
@@ -181,10 +179,6 @@ public abstract class Entity {
 		return xRot;
 	}
 
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public void m_5618_(float yBodyRot) {
 	}
 
@@ -303,10 +297,6 @@ public abstract class Entity {
 
 	public String m_20149_() {
 		return uuid.toString();
-	}
-
-	public int m_19879_() {
-		return id;
 	}
 
 	public String m_6302_() {

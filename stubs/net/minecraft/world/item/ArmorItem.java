@@ -11,10 +11,6 @@ public class ArmorItem extends Item {
 		this.type = type;
 	}
 
-	public EquipmentSlot getEquipmentSlot() { // srg: not listed
-		return type.m_266308_();
-	}
-
 	public enum Type {
 		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 

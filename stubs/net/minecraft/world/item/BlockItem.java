@@ -18,10 +18,6 @@ public class BlockItem extends Item {
 		BY_BLOCK.put(block, this);
 	}
 
-	public Block getBlock() { // srg: not listed
-		return block;
-	}
-
 	@Override
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
 		block.m_5871_(stack, level, tooltip, flag);

@@ -93,11 +93,6 @@ public class Item implements ItemLike {
 		int maxDamage;
 		FoodProperties foodProperties;
 
-		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
-
 		public Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;
 			this.maxStackSize = 1;

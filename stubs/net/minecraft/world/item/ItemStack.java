@@ -103,10 +103,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void m_41751_(@Nullable CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	public int m_41776_() {
 		return m_41720_().m_41462_();
 	}

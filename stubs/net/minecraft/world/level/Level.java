@@ -105,10 +105,6 @@ public abstract class Level implements LevelAccessor {
 		return server.m_129894_();
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());

@@ -14,8 +14,4 @@ public class Score {
 	public void m_83402_(int score) {
 		this.score = score;
 	}
-
-	public void m_83393_(int amount) {
-		score += amount;
-	}
 }

@@ -7,8 +7,4 @@ public class Event {
 	public boolean isCanceled() {
 		return isCanceled;
 	}
-
-	public void setCanceled(boolean cancel) {
-		isCanceled = cancel;
-	}
 }

@@ -15,14 +15,6 @@ public final class ModelLayerLocation {
 		this.layer = layer;
 	}
 
-	public ResourceLocation getModel() { // srg: not listed
-		return this.model;
-	}
-
-	public String getLayer() { // srg: not listed
-		return this.layer;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof ModelLayerLocation location && this.model.equals(location.model) && this.layer.equals(location.layer);

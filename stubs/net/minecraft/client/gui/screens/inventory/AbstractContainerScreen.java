@@ -59,12 +59,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public T m_6262_() {
 		return this.f_97732_;
 	}
-
-	public int getGuiLeft() {
-		return this.f_97735_;
-	}
-
-	public int getGuiTop() {
-		return this.f_97736_;
-	}
 }

@@ -23,10 +23,6 @@ public class AttributeSupplier {
 			return this;
 		}
 
-		public Builder m_22266_(Attribute attribute) {
-			return m_22268_(attribute, attribute.getDefaultValue());
-		}
-
 		public AttributeSupplier m_22265_() {
 			return new AttributeSupplier(new HashMap<>(values));
 		}

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -60,10 +59,6 @@ public abstract class BlockBehaviour {
 		public Properties m_60978_(float strength) {
 			return m_60913_(strength, strength);
 		}
-
-		public Properties m_60918_(SoundType soundType) {
-			return this;
-		}
 	}
 
 	public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
@@ -89,10 +84,6 @@ public abstract class BlockBehaviour {
 
 		public int getSignal(BlockGetter level, BlockPos pos, Direction direction) { // srg: not listed
 			return owner.m_6378_(asState(), level, pos, direction);
-		}
-
-		public boolean isSignalSource() { // srg: not listed
-			return owner.m_7899_(asState());
 		}
 
 		public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) { // srg: not listed

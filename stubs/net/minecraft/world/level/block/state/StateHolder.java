@@ -40,10 +40,6 @@ public abstract class StateHolder<O, S> {
 		return with(changed);
 	}
 
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof StateHolder<?, ?> s && s.owner == owner && s.values.equals(values);
