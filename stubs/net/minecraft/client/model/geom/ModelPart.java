@@ -11,12 +11,7 @@ import java.util.NoSuchElementException;
  * A baked part: its pose and its named children. The stand-in keeps no cubes and draws nothing.
  */
 public final class ModelPart {
-	public float f_104200_;
-	public float f_104201_;
-	public float f_104202_;
 	public float f_104203_;
-	public float f_104204_;
-	public float f_104205_;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(Map<String, ModelPart> children) {
