@@ -155,6 +155,15 @@ public class BoneDiceTest {
 			for (int j = 1; j <= 6; j++)
 				assertEquals(j == k, box(j).m_93840_());
 		}
+		// Escape closes the screen and the player's menu; a confirm after the block is broken writes nothing.
+		Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
+		assertNull(Minecraft.m_91087_().f_91080_);
+		assertNull(p.f_36096_);
+		open(pos);
+		h.level.m_46961_(pos, false);
+		((Button) BoneDiceObserverGuiMenu.guistate.get("button:button_confirm")).m_5691_();
+		assertTrue(h.level.m_8055_(pos).m_60795_());
+		h.level.m_7731_(pos, ElronoModBlocks.BONE_DICE_OBSERVER.get().m_49966_(), 3);
 		d.m_6034_(4.5, 80, 4.5);
 		h.tick(3);
 		assertEquals(0, signal(pos));

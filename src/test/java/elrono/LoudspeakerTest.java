@@ -69,6 +69,26 @@ public class LoudspeakerTest {
 	}
 
 	@Test
+	public void onlyTheMainHandOpensTheScreenAndEscapeClosesIt() {
+		ItemStack stick = new ItemStack(ElronoModItems.BONE_DICE_STICK.get());
+		ItemStack stack = new ItemStack(ElronoModItems.PERSONALATTACKLOUDSPEAKER.get());
+		p.m_8061_(EquipmentSlot.MAINHAND, stick);
+		p.m_8061_(EquipmentSlot.OFFHAND, stack);
+		p.m_20260_(true);
+		Minecraft.m_91087_().m_91152_(null);
+		p.f_8941_.useItem(p, h.level, stack, InteractionHand.OFF_HAND);
+		if (Minecraft.m_91087_().f_91080_ instanceof ProfanityScreen s)
+			((Button) s.m_6702_().get(0)).m_5691_();
+		assertFalse(stick.m_41784_().m_128441_("Profanity"));
+		stack = new ItemStack(ElronoModItems.PERSONALATTACKLOUDSPEAKER.get());
+		p.m_8061_(EquipmentSlot.MAINHAND, stack);
+		p.f_8941_.useItem(p, h.level, stack, InteractionHand.MAIN_HAND);
+		Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
+		assertNull(Minecraft.m_91087_().f_91080_);
+		assertNull(p.f_36096_);
+	}
+
+	@Test
 	public void helmetSparksOnlyInLight13OrMore() {
 		p.m_8061_(EquipmentSlot.HEAD, new ItemStack(ElronoModItems.POLISHED_IRON_HELMET_HELMET.get()));
 		for (int light : new int[] {12, 13}) {

@@ -6,7 +6,9 @@ import io.netty.buffer.Unpooled;
 
 import java.util.function.Consumer;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
@@ -23,7 +25,8 @@ public class NetworkHooks {
 
 	/**
 	 * The server's menu comes from the provider; the client's, in the same JVM, from the menu
-	 * type's factory reading a fresh buffer with the written bytes, and its screen from MenuScreens.
+	 * type's factory reading a fresh buffer with the written bytes, its screen from MenuScreens,
+	 * and the client's player stands for the given one.
 	 */
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
 		int id = ++containerCounter;
@@ -32,6 +35,7 @@ public class NetworkHooks {
 		AbstractContainerMenu menu = containerSupplier.m_7208_(id, player.m_150109_(), player);
 		player.f_36096_ = menu;
 		screenPlayer = player;
+		Minecraft.m_91087_().f_91074_ = new LocalPlayer(player);
 		AbstractContainerMenu clientMenu = menu.m_6772_().create(id, player.m_150109_(), new FriendlyByteBuf(extraData.copy()));
 		MenuScreens.openScreen(clientMenu, player.m_150109_(), containerSupplier.m_5446_());
 	}

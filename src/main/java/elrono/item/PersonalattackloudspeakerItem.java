@@ -27,8 +27,8 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Held down it shouts until let go. Used while sneaking it opens the Profanity screen instead,
- * whose choice is written onto the held loudspeaker.
+ * Held down it shouts until let go. Used while sneaking in the main hand it opens the Profanity
+ * screen instead, whose choice is written onto that loudspeaker.
  */
 public class PersonalattackloudspeakerItem extends Item {
 	public PersonalattackloudspeakerItem() {
@@ -49,7 +49,8 @@ public class PersonalattackloudspeakerItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		ItemStack itemstack = entity.m_21120_(hand);
-		if (entity.m_6144_()) {
+		// The choice is written onto the main-hand item, so only a main-hand loudspeaker opens the screen.
+		if (entity.m_6144_() && hand == InteractionHand.MAIN_HAND) {
 			if (entity instanceof ServerPlayer player) {
 				BlockPos pos = entity.m_20183_();
 				// The menu reads the player's position back from the buffer.

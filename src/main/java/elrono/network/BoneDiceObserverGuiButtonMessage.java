@@ -60,9 +60,11 @@ public class BoneDiceObserverGuiButtonMessage {
 			// The ticked boxes are saved into the observer's own block state, roll1 to roll6.
 			BlockPos pos = new BlockPos(x, y, z);
 			BlockState state = world.m_8055_(pos);
-			world.m_7731_(pos, state.m_61124_(BoneDiceObserverBlock.ROLL1, ticked(guistate, "checkbox:roll1")).m_61124_(BoneDiceObserverBlock.ROLL2, ticked(guistate, "checkbox:roll2"))
-					.m_61124_(BoneDiceObserverBlock.ROLL3, ticked(guistate, "checkbox:roll3")).m_61124_(BoneDiceObserverBlock.ROLL4, ticked(guistate, "checkbox:roll4"))
-					.m_61124_(BoneDiceObserverBlock.ROLL5, ticked(guistate, "checkbox:roll5")).m_61124_(BoneDiceObserverBlock.ROLL6, ticked(guistate, "checkbox:roll6")), 3);
+			// The block may have been broken under the open screen; only an observer has roll1 to roll6.
+			if (state.m_60734_() instanceof BoneDiceObserverBlock)
+				world.m_7731_(pos, state.m_61124_(BoneDiceObserverBlock.ROLL1, ticked(guistate, "checkbox:roll1")).m_61124_(BoneDiceObserverBlock.ROLL2, ticked(guistate, "checkbox:roll2"))
+						.m_61124_(BoneDiceObserverBlock.ROLL3, ticked(guistate, "checkbox:roll3")).m_61124_(BoneDiceObserverBlock.ROLL4, ticked(guistate, "checkbox:roll4"))
+						.m_61124_(BoneDiceObserverBlock.ROLL5, ticked(guistate, "checkbox:roll5")).m_61124_(BoneDiceObserverBlock.ROLL6, ticked(guistate, "checkbox:roll6")), 3);
 		}
 	}
 

@@ -1,15 +1,26 @@
 // Stand-in for Minecraft 1.20.1 (net.minecraft), not the real class.
 package net.minecraft.client.player;
 
-import com.mojang.authlib.GameProfile;
-
-import net.minecraft.world.level.Level;
+import net.minecraft.server.level.ServerPlayer;
 
 /**
- * Only the type of Minecraft.f_91074_; the stand-in has no client player (the field stays null).
+ * The client's player. Stand-in: client and server share one JVM, so it stands for the server
+ * player a screen was opened for (NetworkHooks.openScreen sets it on Minecraft.f_91074_).
  */
-public abstract class LocalPlayer extends AbstractClientPlayer {
-	public LocalPlayer(Level level, GameProfile profile) {
-		super(level, profile);
+public class LocalPlayer extends AbstractClientPlayer {
+	private final ServerPlayer serverPlayer;
+
+	public LocalPlayer(ServerPlayer serverPlayer) {
+		super(serverPlayer.m_9236_(), serverPlayer.m_36316_());
+		this.serverPlayer = serverPlayer;
+	}
+
+	/**
+	 * As the close packet would: the server player's menu closes, and with it the client's screen.
+	 */
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		this.serverPlayer.m_6915_();
 	}
 }
