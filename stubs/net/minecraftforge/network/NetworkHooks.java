@@ -17,7 +17,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class NetworkHooks {
 	private static int containerCounter;
-	private static ServerPlayer screenPlayer;
 
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		openScreen(player, containerSupplier, buf -> buf.m_130064_(pos));
@@ -34,14 +33,8 @@ public class NetworkHooks {
 		extraDataWriter.accept(new FriendlyByteBuf(extraData));
 		AbstractContainerMenu menu = containerSupplier.m_7208_(id, player.m_150109_(), player);
 		player.f_36096_ = menu;
-		screenPlayer = player;
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer(player);
 		AbstractContainerMenu clientMenu = menu.m_6772_().create(id, player.m_150109_(), new FriendlyByteBuf(extraData.copy()));
 		MenuScreens.openScreen(clientMenu, player.m_150109_(), containerSupplier.m_5446_());
-	}
-
-	// Stand-in, not Forge's: the player the last screen was opened for, who sends the client's messages.
-	public static ServerPlayer getScreenPlayer() {
-		return screenPlayer;
 	}
 }

@@ -15,6 +15,11 @@ public class LocalPlayer extends AbstractClientPlayer {
 		this.serverPlayer = serverPlayer;
 	}
 
+	// Stand-in, not the game's: the server player this client player stands for, who sends its messages.
+	public ServerPlayer getServerPlayer() {
+		return this.serverPlayer;
+	}
+
 	/**
 	 * As the close packet would: the server player's menu closes, and with it the client's screen.
 	 */

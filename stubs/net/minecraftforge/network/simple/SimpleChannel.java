@@ -12,13 +12,13 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Client and server share the JVM: a message sent to the server is encoded, decoded from the same
- * bytes and handled at once, sent by the player the last screen was opened for.
+ * bytes and handled at once, sent by the server player the client's player stands for.
  */
 public class SimpleChannel {
 	private final Map<Class<?>, MessageHandler<?>> messages = new LinkedHashMap<>();
@@ -37,7 +37,7 @@ public class SimpleChannel {
 		ByteBuf bytes = Unpooled.buffer();
 		handler.encoder().accept(message, new FriendlyByteBuf(bytes));
 		M received = handler.decoder().apply(new FriendlyByteBuf(bytes));
-		NetworkEvent.Context context = new NetworkEvent.Context(NetworkHooks.getScreenPlayer());
+		NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().f_91074_.getServerPlayer());
 		handler.messageConsumer().accept(received, () -> context);
 	}
 
