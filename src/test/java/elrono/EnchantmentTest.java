@@ -117,6 +117,7 @@ public class EnchantmentTest {
 			m.m_8061_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, i), new ItemStack(armour[i]));
 		}
 		v.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42740_, 2));
+		m.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42740_, 2));
 		p.m_8061_(EquipmentSlot.MAINHAND, ench(SWORD, BREAK_THE_ARMY, 1));
 		p.m_5706_(v);
 		p.m_5706_(m);
@@ -126,6 +127,7 @@ public class EnchantmentTest {
 			assertTrue(m.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, i)).m_41619_());
 		}
 		assertEquals(1, v.m_21205_().m_41613_());
+		assertEquals(new ItemStack(Items.f_42740_).toString(), m.m_21206_().toString());
 		h.tick(79);
 		assertTrue(v.m_36335_().m_41519_(Items.f_42740_));
 		h.tick(1);
@@ -144,7 +146,7 @@ public class EnchantmentTest {
 		assertTrue(of(h, EntityType.f_20501_).isEmpty());
 		p.m_5706_(t);
 		assertEquals(List.of(t.m_20183_()), of(h, EntityType.f_20501_).stream().map(Entity::m_20183_).toList());
-		assertEquals(List.of("title A subtitle \"\"", "title A times 111", "title A title \"还是PVP大佬\""), h.server.m_129892_().performed);
+		assertEquals(List.of("title A subtitle \"\"", "title A times 20 20 20", "title A title \"还是PVP大佬\""), h.server.m_129892_().performed);
 	}
 
 	@Test
@@ -209,6 +211,11 @@ public class EnchantmentTest {
 		assertTrue(h.level.m_8055_(below).m_60795_());
 		assertEquals(hard, h.level.m_8055_(side).m_60734_());
 		assertEquals(0, heavy(h, p).m_83400_());
+		// a score from 5 to 14 gives radius 0: the block below still breaks
+		h.level.m_46597_(below, weak.m_49966_());
+		heavy(h, p).m_83402_(10);
+		p.m_142535_(5, 1, p.m_269291_().fall());
+		assertTrue(h.level.m_8055_(below).m_60795_());
 	}
 
 	static void ride(Host h, ServerPlayer p, Entity vehicle) {

@@ -110,6 +110,24 @@ public class SubstituteTest {
 	}
 
 	@Test
+	public void substituteOfAnOfflineOwnerStillExpiresAndDies() {
+		SubstituteEntity s = use(p);
+		ServerPlayer c = h.player("Alex");
+		c.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(doll.m_41720_()));
+		c.f_8941_.useItem(c, h.level, c.m_21205_(), InteractionHand.MAIN_HAND);
+		SubstituteEntity t = all(SubstituteEntity.class).get(1);
+		p.m_146870_();
+		c.m_146870_();
+		h.tick(1);
+		h.level.m_6188_().m_83471_(s.m_6302_(), h.level.m_6188_().m_83477_("exist")).m_83402_(2399);
+		h.tick(1);
+		assertTrue(s.m_213877_());
+		assertTrue(all(ItemEntity.class).get(0).m_32055_().m_150930_(doll.m_41720_()));
+		t.m_6469_(t.m_269291_().fall(), 100);
+		assertTrue(t.m_213877_());
+	}
+
+	@Test
 	public void onlyTheOwnerTakesItBack() {
 		SubstituteEntity s = use(p);
 		h.player("Alex").interactOn(s, InteractionHand.MAIN_HAND);

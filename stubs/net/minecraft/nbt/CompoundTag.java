@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in: values are kept as plain Java objects (Double, Integer, String, Boolean) or nested tags.
+ * Stand-in: values are kept as plain Java objects (Double, Integer, Long, String, Boolean) or nested tags.
  */
 public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
@@ -16,6 +16,10 @@ public class CompoundTag implements Tag {
 	}
 
 	public void m_128405_(String key, int value) {
+		tags.put(key, value);
+	}
+
+	public void m_128356_(String key, long value) {
 		tags.put(key, value);
 	}
 
@@ -38,6 +42,10 @@ public class CompoundTag implements Tag {
 
 	public int m_128451_(String key) {
 		return tags.get(key) instanceof Number n ? n.intValue() : 0;
+	}
+
+	public long m_128454_(String key) {
+		return tags.get(key) instanceof Number n ? n.longValue() : 0;
 	}
 
 	public String m_128461_(String key) {

@@ -272,7 +272,7 @@ public class BoneDiceStickShiTiBeiGongJuJiZhongShiProcedure {
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 									_level.m_7654_(), null).m_81324_(),
-							"title " + sourceentity.m_6302_() + " times 111");
+							"title " + sourceentity.m_6302_() + " times 20 20 20");
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),

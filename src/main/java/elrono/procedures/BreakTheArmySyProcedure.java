@@ -104,7 +104,7 @@ public class BreakTheArmySyProcedure {
 					_player.m_36335_().m_41524_(
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), (int) 80);
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = ItemStack.f_41583_;
+					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 					_setstack.m_41764_(1);
 					((LivingEntity) entity).m_21008_(InteractionHand.OFF_HAND, _setstack);
 					if (entity instanceof Player _player)

@@ -69,9 +69,9 @@ public class HeavySy2Procedure {
 				for (int j = -_horizontalRadiusSphere; j <= _horizontalRadiusSphere; j++) {
 					for (int k = -_horizontalRadiusSphere; k <= _horizontalRadiusSphere; k++) {
 						// The ellipsoid test is normalised per axis, and only cells with a sum of
-						// at most 1 are considered.
-						double _distanceSq = ((double) (j * j)) / (_horizontalRadiusSphere * _horizontalRadiusSphere) + ((double) (i * i)) / (_verticalRadiusSphere * _verticalRadiusSphere)
-								+ ((double) (k * k)) / (_horizontalRadiusSphere * _horizontalRadiusSphere);
+						// at most 1 are considered. A radius of 0 divides by 1, so its one cell counts.
+						double _distanceSq = ((double) (j * j)) / Math.max(1, _horizontalRadiusSphere * _horizontalRadiusSphere) + ((double) (i * i)) / Math.max(1, _verticalRadiusSphere * _verticalRadiusSphere)
+								+ ((double) (k * k)) / Math.max(1, _horizontalRadiusSphere * _horizontalRadiusSphere);
 						if (_distanceSq <= 1.0) {
 							// A block breaks only if the boots' HEAVY level is at least its
 							// m_60800_ value, and that value is not negative.

@@ -77,7 +77,7 @@ public class HeavySyProcedure {
 				}
 				{
 					// Pull downwards, harder with a higher enchantment level and a higher accumulated "heavy" score
-					Vec3 _setval = new Vec3(0, -0.5 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(ElronoModEnchantments.HEAVY.get()) + (new Object() {
+					Vec3 _setval = new Vec3(entity.m_20184_().f_82479_, -0.5 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(ElronoModEnchantments.HEAVY.get()) + (new Object() {
 						// Returns 0 when the "heavy" objective does not exist yet, so reading the
 						// score never creates it.
 						public int getScore(String score, Entity _ent) {
@@ -88,7 +88,7 @@ public class HeavySyProcedure {
 							}
 							return 0;
 						}
-					}.getScore("heavy", entity)) * (-0.05), 0);
+					}.getScore("heavy", entity)) * (-0.05), entity.m_20184_().f_82481_);
 					// At level 1 with a score of 20, y = -0.5 * 1 + 20 * -0.05 = -1.5.
 					entity.m_20256_(_setval);
 				}

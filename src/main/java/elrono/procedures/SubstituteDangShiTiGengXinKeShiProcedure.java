@@ -31,8 +31,9 @@ public class SubstituteDangShiTiGengXinKeShiProcedure {
 	    // Mobs targeting the owner switch their target to the substitute
 	    for (Entity entityiterator : _entfound) {
 	        // Only mobs whose current target is the same object as this substitute's owner are
-	        // redirected. The comparison is by reference, not by equality.
-	        if (((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null)) && entityiterator instanceof Mob) {
+	        // redirected. The comparison is by reference, not by equality; an owner that is not
+	        // loaded is nobody's target.
+	        if (((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null)) && entityiterator instanceof Mob && (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null) != null) {
 	            if (entity instanceof LivingEntity livingEntity)
                 ((Mob) entityiterator).m_6710_(livingEntity);
             }
@@ -71,15 +72,18 @@ public class SubstituteDangShiTiGengXinKeShiProcedure {
                 return 0;
             }
         }.getScore("exist", entity) == 2400) {
-            Scoreboard _sc = (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).m_9236_().m_6188_();
-            Objective _so = _sc.m_83477_("substitute");
-            if (_so == null) {
-                _so = _sc.m_83436_("substitute", ObjectiveCriteria.f_83588_, Component.m_237113_("substitute"), ObjectiveCriteria.RenderType.INTEGER);
+            // An owner that is not loaded has no score to reset here; the substitute still goes and drops the doll.
+            if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null) != null) {
+                Scoreboard _sc = (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).m_9236_().m_6188_();
+                Objective _so = _sc.m_83477_("substitute");
+                if (_so == null) {
+                    _so = _sc.m_83436_("substitute", ObjectiveCriteria.f_83588_, Component.m_237113_("substitute"), ObjectiveCriteria.RenderType.INTEGER);
+                }
+                Score _sco = _sc.m_83471_((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).m_6302_(), _so);
+                // Setting the owner's "substitute" score back to 0 is what lets the doll be used
+                // again, because placement requires that score to be 0.
+                _sco.m_83402_(0);
             }
-            Score _sco = _sc.m_83471_((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).m_6302_(), _so);
-            // Setting the owner's "substitute" score back to 0 is what lets the doll be used
-            // again, because placement requires that score to be 0.
-            _sco.m_83402_(0);
             // Removal is done on the server side only. The doll drop below needs a ServerLevel, so
             // a client-side call does neither.
             if (!entity.m_9236_().m_5776_())

@@ -22,13 +22,16 @@ public class SubstituteDangShiTiShouShangShiProcedure {
                 _level.m_8767_(ParticleTypes.f_123759_, x, (y + 0.5), z, 10, 0.2, 0.2, 0.2, 0.01);
             }
             // The owner's score is cleared before removal so the owner can place a new substitute.
-            Scoreboard _sc = (entity instanceof TamableAnimal _tamEnt1 ? _tamEnt1.m_269323_() : null).m_9236_().m_6188_();
-            Objective _so = _sc.m_83477_("substitute");
-            if (_so == null) {
-                _so = _sc.m_83436_("substitute", ObjectiveCriteria.f_83588_, Component.m_237113_("substitute"), ObjectiveCriteria.RenderType.INTEGER);
+            // An owner that is not loaded has no score to clear here; the substitute is still removed.
+            if ((entity instanceof TamableAnimal _tamEnt1 ? _tamEnt1.m_269323_() : null) != null) {
+                Scoreboard _sc = (entity instanceof TamableAnimal _tamEnt1 ? _tamEnt1.m_269323_() : null).m_9236_().m_6188_();
+                Objective _so = _sc.m_83477_("substitute");
+                if (_so == null) {
+                    _so = _sc.m_83436_("substitute", ObjectiveCriteria.f_83588_, Component.m_237113_("substitute"), ObjectiveCriteria.RenderType.INTEGER);
+                }
+                Score _sco = _sc.m_83471_((entity instanceof TamableAnimal _tamEnt1 ? _tamEnt1.m_269323_() : null).m_6302_(), _so);
+                _sco.m_83402_(0);
             }
-            Score _sco = _sc.m_83471_((entity instanceof TamableAnimal _tamEnt1 ? _tamEnt1.m_269323_() : null).m_6302_(), _so);
-            _sco.m_83402_(0);
             {
                 // The substitute is untamed before it is discarded.
                 Entity _ent = entity;

@@ -43,11 +43,12 @@ public class UndeadMonarchSyProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
         if (entity == null || sourceentity == null) return;
         double sjs = 0;
-        // The "undead_monarch" flag blocks re-triggering until it is cleared 20 ticks later
-        if (EnchantmentHelper.m_44843_(ElronoModEnchantments.UNDEAD_MONARCH.get(), (sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)) != 0 && !sourceentity.getPersistentData().m_128471_("undead_monarch")) {
-            // The flag is set before any spawning, so attacks during the next 20 ticks skip this
+        // "undead_monarch" holds the game time 20 ticks after a trigger and blocks re-triggering until
+        // then. Being a time, it also runs out when the queued reset below is lost to a logout or a stop.
+        if (EnchantmentHelper.m_44843_(ElronoModEnchantments.UNDEAD_MONARCH.get(), (sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)) != 0 && sourceentity.getPersistentData().m_128454_("undead_monarch") <= sourceentity.m_9236_().m_46467_()) {
+            // The time is set before any spawning, so attacks during the next 20 ticks skip this
             // block.
-            sourceentity.getPersistentData().m_128379_("undead_monarch", true);
+            sourceentity.getPersistentData().m_128356_("undead_monarch", sourceentity.m_9236_().m_46467_() + 20);
             // There is one roll per enchantment level. The bound is read from the held item on
             // every pass, so once the item breaks and becomes empty the level reads 0 and the loop
             // stops.
@@ -149,10 +150,10 @@ public class UndeadMonarchSyProcedure {
                     }
                 }
             }
-            // The flag clears 20 ticks later, which limits each attacker to one trigger per 20
+            // The time clears 20 ticks later, which limits each attacker to one trigger per 20
             // ticks no matter how many hits land.
             ElronoMod.queueServerWork(20, () -> {
-                sourceentity.getPersistentData().m_128379_("undead_monarch", false);
+                sourceentity.getPersistentData().m_128356_("undead_monarch", 0);
             });
         }
     }

@@ -101,6 +101,10 @@ public abstract class Level implements LevelAccessor {
 		return scoreboard;
 	}
 
+	public long m_46467_() {
+		return gameTime;
+	}
+
 	public RecipeManager m_7465_() {
 		return server.m_129894_();
 	}
