@@ -260,7 +260,7 @@ public class BoneDiceStickShiTiBeiGongJuJiZhongShiProcedure {
 					}
 				}, 15);
 			// Runs title commands at permission level 4 as the server, targeting the player by
-			// UUID string. The subtitle is cleared first so a stale one isn't shown under the new
+			// scoreboard name. The subtitle is cleared first so a stale one isn't shown under the new
 			// title.
 			if (sourceentity instanceof Player || sourceentity instanceof ServerPlayer) {
 				if (world instanceof ServerLevel _level)
