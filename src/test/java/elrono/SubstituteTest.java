@@ -114,7 +114,7 @@ public class SubstituteTest {
 		SubstituteEntity s = use(p);
 		ServerPlayer c = h.player("Alex");
 		c.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(doll.m_41720_()));
-		c.f_8941_.useItem(c, h.level, c.m_21205_(), InteractionHand.MAIN_HAND);
+		use(c);
 		SubstituteEntity t = all(SubstituteEntity.class).get(1);
 		p.m_146870_();
 		c.m_146870_();
