@@ -19,7 +19,6 @@ public class PersonalattackloudspeakerWanJiaTingZhiShiYongProcedure {
 		if (entity == null)
 			return;
 		double zhx = 0;
-		double zhy = 0;
 		double zhz = 0;
 		{
 			Scoreboard _sc = entity.m_9236_().m_6188_();

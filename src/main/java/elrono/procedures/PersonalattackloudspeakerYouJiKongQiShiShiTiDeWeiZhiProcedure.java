@@ -32,6 +32,5 @@ public class PersonalattackloudspeakerYouJiKongQiShiShiTiDeWeiZhiProcedure {
 				}
 			}.getScore("loudspeaker", entity)) + 1);
 		}
-		String test2 = "Hello World !";
 	}
 }
