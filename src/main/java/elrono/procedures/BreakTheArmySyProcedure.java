@@ -11,7 +11,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -50,7 +49,7 @@ public class BreakTheArmySyProcedure {
 		double i = 0;
 		// Runs only when the attacker's main-hand item has the enchantment. A non-living attacker
 		// counts as an empty hand, which is level 0.
-		if (EnchantmentHelper.m_44843_((Enchantment) ElronoModEnchantments.BREAK_THE_ARMY.get(),
+		if (EnchantmentHelper.m_44843_(ElronoModEnchantments.BREAK_THE_ARMY.get(),
 						sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			if ((entity instanceof Player)) {
 				// Players keep their armor. Each of the four armor slots, index 0 to 3, is handed
@@ -90,7 +89,7 @@ public class BreakTheArmySyProcedure {
 				// Players get an 80-tick cooldown on that item, which is 4 seconds.
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(
-									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 80);
+									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 80);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					// The held stack is trimmed to a single item.
@@ -102,7 +101,7 @@ public class BreakTheArmySyProcedure {
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(
-									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), (int) 80);
+									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 80);
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 					_setstack.m_41764_(1);

@@ -61,7 +61,7 @@ public class DigestionDangXiaoGuoJieShu2Procedure {
 										&& ((entity instanceof Player _plrGetDat ? _plrGetDat.m_36324_().m_38702_() : 0) >= 20)) { // 返嚼
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 1), z, (world instanceof Level _level1
-												? (ItemStack) _level1.m_7465_().m_44015_(RecipeType.f_44108_,
+												? _level1.m_7465_().m_44015_(RecipeType.f_44108_,
 																new SimpleContainer(new ItemStack[] {goodsListItem}), _level1)
 																.map(recipe -> recipe.m_8043_(_level1.m_9598_()).m_41777_())
 																.orElse(ItemStack.f_41583_)
@@ -77,7 +77,7 @@ public class DigestionDangXiaoGuoJieShu2Procedure {
 								_plr0.m_36324_().m_38705_(Math.min(20, // 饥饿值
 												((entity instanceof Player _plrGetDat ? _plrGetDat.m_36324_().m_38702_() : 0)
 																+ ((world instanceof Level _level
-																				? (ItemStack) _level.m_7465_().m_44015_(RecipeType.f_44108_,
+																				? _level.m_7465_().m_44015_(RecipeType.f_44108_,
 																								new SimpleContainer(new ItemStack[] {goodsListItem}),
 																								_level)
 																								.map(recipe -> recipe
@@ -86,7 +86,7 @@ public class DigestionDangXiaoGuoJieShu2Procedure {
 																								.orElse(ItemStack.f_41583_)
 																				: ItemStack.f_41583_).m_41720_().m_41472_()
 																								? (world instanceof Level _level
-																												? (ItemStack) _level
+																												? _level
 																																.m_7465_()
 																																.m_44015_(RecipeType.f_44108_,
 																																				new SimpleContainer(
@@ -105,9 +105,9 @@ public class DigestionDangXiaoGuoJieShu2Procedure {
 								// Saturation is capped at 20 on its own, not at the current hunger
 								// value.
 								_plr1.m_36324_().m_38717_(Math.min(20, // 饱和度
-												(float) ((entity instanceof Player _plrGetDat ? _plrGetDat.m_36324_().m_38722_() : 0)
+												((entity instanceof Player _plrGetDat ? _plrGetDat.m_36324_().m_38722_() : 0)
 																+ ((world instanceof Level _level
-																				? (ItemStack) _level.m_7465_().m_44015_(RecipeType.f_44108_,
+																				? _level.m_7465_().m_44015_(RecipeType.f_44108_,
 																								new SimpleContainer(new ItemStack[] {goodsListItem}),
 																								_level)
 																								.map(recipe -> recipe
@@ -116,7 +116,7 @@ public class DigestionDangXiaoGuoJieShu2Procedure {
 																								.orElse(ItemStack.f_41583_)
 																				: ItemStack.f_41583_).m_41720_().m_41472_() // 是否是食物
 																								? (world instanceof Level _level
-																												? (ItemStack) _level
+																												? _level
 																																.m_7465_()
 																																.m_44015_(RecipeType.f_44108_,
 																																				new SimpleContainer(
@@ -161,7 +161,7 @@ public class DigestionDangXiaoGuoJieShu2Procedure {
 								}
 								if (entity instanceof Player _plr1) {
 									_plr1.m_36324_().m_38717_(Math.min(20, // 饱和度
-													(float) ((entity instanceof Player _plrGetDat ? (float) _plrGetDat.m_36324_().m_38722_() : 0)
+													((entity instanceof Player _plrGetDat ? _plrGetDat.m_36324_().m_38722_() : 0)
 																	+ (goodsListItem.m_41720_().m_41472_()
 																					? goodsListItem.m_41720_().m_41473_().m_38745_()
 																					: 0f))));
@@ -230,7 +230,7 @@ public class DigestionDangXiaoGuoJieShu2Procedure {
 		if (DangXiaoJi.equals("creeper")) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_254849_(null, x, (y + 1), z, (float) 1, Level.ExplosionInteraction.MOB);
+					_level.m_254849_(null, x, (y + 1), z, 1, Level.ExplosionInteraction.MOB);
 			}
 		}
 	}

@@ -14,7 +14,6 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -73,7 +72,7 @@ public class DiningForkSyProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
 					_level.m_6263_(null, sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.PLAYERS, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.PLAYERS, 1, 1);
 			}
 			// The duration is max(10, ceil(value*20 - ACCELERATEDDIGESTION level*20)). For
 			// example, 20 and level 3 give 340 ticks, and a non-living target gives -20, so it is
@@ -149,7 +148,7 @@ public class DiningForkSyProcedure {
 			if (world instanceof Level _level) {
 				// The refusal sound plays only where m_5776_ is true.
 				if (_level.m_5776_())
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.hat")), SoundSource.PLAYERS, 1, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.hat")), SoundSource.PLAYERS, 1, 1,
 							false);
 			}
 		}

@@ -14,7 +14,7 @@ public class FreezingXiaoGuoChiXuShiMeiKeFaShengProcedure {
 			entity.m_146917_(200);
 			// One particle is placed at mid-height, spread by width/3 and height/2.8.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_175821_, (x), (y + entity.m_20206_() / 2), (z), 1, (double) (entity.m_20205_() / 3), entity.m_20206_() / 2.8, (double) (entity.m_20205_() / 3), 0.01);
+				_level.m_8767_(ParticleTypes.f_175821_, (x), (y + entity.m_20206_() / 2), (z), 1, entity.m_20205_() / 3, entity.m_20206_() / 2.8, entity.m_20205_() / 3, 0.01);
 		}
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -59,7 +58,7 @@ public class SubstitutedollYouJiKongQiShiShiTiDeWeiZhiProcedure {
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 20, 0, false, false));
             if (world instanceof Level _level && !_level.m_5776_())
-                _level.m_6263_(null, (x), (y), (z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.step")), SoundSource.PLAYERS, 1, 1);
+                _level.m_6263_(null, (x), (y), (z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.step")), SoundSource.PLAYERS, 1, 1);
             // Horizontal motion is taken from the look direction and vertical motion is fixed at
             // 0.2, which gives a small hop in the facing direction.
             entity.m_20256_(new Vec3((entity.m_20154_().f_82479_), 0.2, (entity.m_20154_().f_82481_)));

@@ -74,7 +74,7 @@ public class VehicleSlayerSyProcedure {
 					// Zero-strength explosion half a block above the rider's feet, with no source
 					// entity.
 					if (world instanceof Level _level && !_level.m_5776_())
-						_level.m_254849_(null, x, y + 0.5, z, (float) 0, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, x, y + 0.5, z, 0, Level.ExplosionInteraction.MOB);
 					{
 						Entity _ent = entity;
 						// Lifts the rider half a block in place. A server player also has the
@@ -104,7 +104,7 @@ public class VehicleSlayerSyProcedure {
 							_ent.m_20202_().m_146870_();
 					}
 					if (world instanceof Level _level && !_level.m_5776_())
-						_level.m_254849_(null, x, y + 0.5, z, (float) 0, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, x, y + 0.5, z, 0, Level.ExplosionInteraction.MOB);
 					{
 						Entity _ent = entity;
 						_ent.m_6021_(x, y + 0.5, z);
@@ -124,7 +124,7 @@ public class VehicleSlayerSyProcedure {
 						}
 					}
 				} else {
-					(entity.m_20202_()).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (10 + (entity.m_20202_() instanceof LivingEntity _livingEntity ? _livingEntity.m_21223_() : -1)));
+					(entity.m_20202_()).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 10 + (entity.m_20202_() instanceof LivingEntity _livingEntity ? _livingEntity.m_21223_() : -1));
 				}
 			}
 		}

@@ -72,7 +72,7 @@ public class BonediceRenderer extends MobRenderer<BonediceEntity, Modelbone_dice
             if (Bonedice3Procedure.execute(entity)) {
                VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
                EntityModel model = new Modelbone_dice<BonediceEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbone_dice.LAYER_LOCATION));
-               ((Modelbone_dice<?>) this.m_117386_()).m_102624_(model);
+               this.m_117386_().m_102624_(model);
                model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
                model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
                model.m_7695_(poseStack, vertexConsumer, 15728640, LivingEntityRenderer.m_115338_(entity, 0.0F), 1f, 1f, 1f, 1f);
@@ -93,7 +93,7 @@ public class BonediceRenderer extends MobRenderer<BonediceEntity, Modelbone_dice
             if (Bonedice4Procedure.execute(entity)) {
                VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
                EntityModel model = new Modelbone_dice<BonediceEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbone_dice.LAYER_LOCATION));
-               ((Modelbone_dice<?>) this.m_117386_()).m_102624_(model);
+               this.m_117386_().m_102624_(model);
                model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
                model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
                model.m_7695_(poseStack, vertexConsumer, 15728640, LivingEntityRenderer.m_115338_(entity, 0.0F), 1f, 1f, 1f, 1f);
@@ -114,7 +114,7 @@ public class BonediceRenderer extends MobRenderer<BonediceEntity, Modelbone_dice
             if (Bonedice5Procedure.execute(entity)) {
                VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
                EntityModel model = new Modelbone_dice<BonediceEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbone_dice.LAYER_LOCATION));
-               ((Modelbone_dice<?>) this.m_117386_()).m_102624_(model);
+               this.m_117386_().m_102624_(model);
                model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
                model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
                model.m_7695_(poseStack, vertexConsumer, 15728640, LivingEntityRenderer.m_115338_(entity, 0.0F), 1f, 1f, 1f, 1f);
@@ -135,7 +135,7 @@ public class BonediceRenderer extends MobRenderer<BonediceEntity, Modelbone_dice
             if (Bonedice6Procedure.execute(entity)) {
                VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
                EntityModel model = new Modelbone_dice<BonediceEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbone_dice.LAYER_LOCATION));
-               ((Modelbone_dice<?>) this.m_117386_()).m_102624_(model);
+               this.m_117386_().m_102624_(model);
                model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
                model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
                model.m_7695_(poseStack, vertexConsumer, 15728640, LivingEntityRenderer.m_115338_(entity, 0.0F), 1f, 1f, 1f, 1f);
