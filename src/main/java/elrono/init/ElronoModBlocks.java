@@ -1,5 +1,6 @@
 package elrono.init;
 
+import elrono.ElronoMod;
 import elrono.block.BoneDiceBlockBlock;
 import elrono.block.BoneDiceObserverBlock;
 import elrono.block.SpiritTNTBlock;
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
  * worlds save, so renaming one orphans placed blocks.
  */
 public class ElronoModBlocks {
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "elrono");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, ElronoMod.MODID);
 	public static final RegistryObject<Block> BONE_DICE_BLOCK = REGISTRY.register("bone_dice_block", () -> new BoneDiceBlockBlock());
 	public static final RegistryObject<Block> BONE_DICE_OBSERVER = REGISTRY.register("bone_dice_observer", () -> new BoneDiceObserverBlock());
 	public static final RegistryObject<Block> SPIRIT_TNT = REGISTRY.register("spirit_tnt", () -> new SpiritTNTBlock());

@@ -1,5 +1,6 @@
 package elrono.init;
 
+import elrono.ElronoMod;
 import elrono.enchantment.AcademicFraudEnchantment;
 import elrono.enchantment.AccelerateddigestionEnchantment;
 import elrono.enchantment.BreakTheArmyEnchantment;
@@ -30,7 +31,7 @@ import net.minecraftforge.registries.RegistryObject;
  * translation key is built from.
  */
 public class ElronoModEnchantments {
-	public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "elrono");
+	public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, ElronoMod.MODID);
 	/**
 	 * Renaming or removing any id here drops that enchantment from existing stacks on load.
 	 */

@@ -1,5 +1,6 @@
 package elrono.init;
 
+import elrono.ElronoMod;
 import elrono.entity.BonediceEntity;
 import elrono.entity.SpiritBulletTNTEntity;
 import elrono.entity.SubstituteEntity;
@@ -20,7 +21,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ElronoModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "elrono");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, ElronoMod.MODID);
 	/**
 	 * Tracking range 1 against 64 for the other two means clients only receive this entity when
 	 * close to it.

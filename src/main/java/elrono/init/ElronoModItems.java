@@ -1,5 +1,6 @@
 package elrono.init;
 
+import elrono.ElronoMod;
 import elrono.item.BoneDiceStickItem;
 import elrono.item.DiningForkItem;
 import elrono.item.GarcinolItem;
@@ -20,7 +21,7 @@ import net.minecraftforge.registries.RegistryObject;
  * registered.
  */
 public class ElronoModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "elrono");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, ElronoMod.MODID);
 	public static final RegistryObject<Item> GARCINOL = REGISTRY.register("garcinol", () -> new GarcinolItem());
 	public static final RegistryObject<Item> POLISHED_IRON_HELMET_HELMET = REGISTRY.register("polished_iron_helmet_helmet", () -> new PolishedIronHelmetItem.Helmet());
 	/**

@@ -1,5 +1,6 @@
 package elrono.init;
 
+import elrono.ElronoMod;
 import elrono.world.inventory.BoneDiceObserverGuiMenu;
 import elrono.world.inventory.ProfanityMenu;
 
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
  * Both sides must write and read the same fields in the same order.
  */
 public class ElronoModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "elrono");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, ElronoMod.MODID);
 	public static final RegistryObject<MenuType<ProfanityMenu>> PROFANITY = REGISTRY.register("profanity", () -> IForgeMenuType.create(ProfanityMenu::new));
 	public static final RegistryObject<MenuType<BoneDiceObserverGuiMenu>> BONE_DICE_OBSERVER_GUI = REGISTRY.register("bone_dice_observer_gui", () -> IForgeMenuType.create(BoneDiceObserverGuiMenu::new));
 }

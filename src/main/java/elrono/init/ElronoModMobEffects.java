@@ -1,5 +1,6 @@
 package elrono.init;
 
+import elrono.ElronoMod;
 import elrono.potion.DigestionMobEffect;
 import elrono.potion.FreezingMobEffect;
 
@@ -13,7 +14,7 @@ import net.minecraftforge.registries.RegistryObject;
  * store.
  */
 public class ElronoModMobEffects {
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "elrono");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, ElronoMod.MODID);
 	/**
 	 * The id freezing is what saves and commands use, regardless of the class name.
 	 */

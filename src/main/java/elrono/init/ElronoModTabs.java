@@ -1,5 +1,7 @@
 package elrono.init;
 
+import elrono.ElronoMod;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -11,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
  * The tab id elrono goes under the same namespace as every other register.
  */
 public class ElronoModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "elrono");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, ElronoMod.MODID);
 	public static final RegistryObject<CreativeModeTab> ELRONO = REGISTRY.register("elrono", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.elrono.elrono"))
 			.m_257737_(() -> new ItemStack(ElronoModBlocks.BONE_DICE_BLOCK.get())).m_257501_((parameters, tabData) -> {
 				// Only the items listed here show in this tab. The spawn eggs, loudspeaker and
