@@ -18,7 +18,6 @@ public class SpiritBulletTNTDangShiTiGengXinKeShiProcedure {
 			return;
 		double zhx = 0;
 		double zhz = 0;
-		double zhy = 0;
 		{
 			double _setval = entity.getPersistentData().m_128459_("Spirit") + 1;
 			entity.getPersistentData().m_128347_("Spirit", _setval);
@@ -30,7 +29,6 @@ public class SpiritBulletTNTDangShiTiGengXinKeShiProcedure {
 			entity.m_20242_(true);
 			for (int index0 = 0; index0 < 10; index0++) {
 				zhx = x + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
-				zhy = y + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
 				zhz = z + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
 				world.m_7106_(ParticleTypes.f_123809_, zhx, y, zhz, (zhx - x) * 2, 0, (zhz - z) * 2);
 			}
