@@ -20,7 +20,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the die with the base texture, then adds five overlay layers for faces 2 to 6. Every
@@ -37,10 +36,6 @@ public class BonediceRenderer extends MobRenderer<BonediceEntity, Modelbone_dice
          @Override
          public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, BonediceEntity entity, float limbSwing, float limbSwingAmount,
                   float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-            Level world = entity.m_9236_();
-            double x = entity.m_20185_();
-            double y = entity.m_20186_();
-            double z = entity.m_20189_();
             // When the test is false this layer draws nothing, and only the base texture shows.
             if (Bonedice2Procedure.execute(entity)) {
                VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
@@ -65,13 +60,9 @@ public class BonediceRenderer extends MobRenderer<BonediceEntity, Modelbone_dice
          @Override
          public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, BonediceEntity entity, float limbSwing, float limbSwingAmount,
                   float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-            Level world = entity.m_9236_();
-            double x = entity.m_20185_();
-            double y = entity.m_20186_();
-            double z = entity.m_20189_();
             if (Bonedice3Procedure.execute(entity)) {
                VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-               EntityModel model = new Modelbone_dice<BonediceEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbone_dice.LAYER_LOCATION));
+               EntityModel<BonediceEntity> model = new Modelbone_dice<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbone_dice.LAYER_LOCATION));
                this.m_117386_().m_102624_(model);
                model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
                model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -86,13 +77,9 @@ public class BonediceRenderer extends MobRenderer<BonediceEntity, Modelbone_dice
          @Override
          public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, BonediceEntity entity, float limbSwing, float limbSwingAmount,
                   float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-            Level world = entity.m_9236_();
-            double x = entity.m_20185_();
-            double y = entity.m_20186_();
-            double z = entity.m_20189_();
             if (Bonedice4Procedure.execute(entity)) {
                VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-               EntityModel model = new Modelbone_dice<BonediceEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbone_dice.LAYER_LOCATION));
+               EntityModel<BonediceEntity> model = new Modelbone_dice<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbone_dice.LAYER_LOCATION));
                this.m_117386_().m_102624_(model);
                model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
                model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -107,13 +94,9 @@ public class BonediceRenderer extends MobRenderer<BonediceEntity, Modelbone_dice
          @Override
          public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, BonediceEntity entity, float limbSwing, float limbSwingAmount,
                   float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-            Level world = entity.m_9236_();
-            double x = entity.m_20185_();
-            double y = entity.m_20186_();
-            double z = entity.m_20189_();
             if (Bonedice5Procedure.execute(entity)) {
                VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-               EntityModel model = new Modelbone_dice<BonediceEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbone_dice.LAYER_LOCATION));
+               EntityModel<BonediceEntity> model = new Modelbone_dice<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbone_dice.LAYER_LOCATION));
                this.m_117386_().m_102624_(model);
                model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
                model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -128,13 +111,9 @@ public class BonediceRenderer extends MobRenderer<BonediceEntity, Modelbone_dice
          @Override
          public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, BonediceEntity entity, float limbSwing, float limbSwingAmount,
                   float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-            Level world = entity.m_9236_();
-            double x = entity.m_20185_();
-            double y = entity.m_20186_();
-            double z = entity.m_20189_();
             if (Bonedice6Procedure.execute(entity)) {
                VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-               EntityModel model = new Modelbone_dice<BonediceEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbone_dice.LAYER_LOCATION));
+               EntityModel<BonediceEntity> model = new Modelbone_dice<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbone_dice.LAYER_LOCATION));
                this.m_117386_().m_102624_(model);
                model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
                model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
