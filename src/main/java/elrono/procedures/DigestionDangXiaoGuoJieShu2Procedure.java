@@ -34,7 +34,7 @@ public class DigestionDangXiaoGuoJieShu2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String DangXiaoJi = "";
+		String eatenMob = "";
 		if (!world.m_5776_()) {
 			if (world.m_7654_() != null) {
 				// Locale.ENGLISH keeps lowercasing independent of the system locale. An id that is
@@ -188,11 +188,11 @@ public class DigestionDangXiaoGuoJieShu2Procedure {
 		}
 		// Keeps the text after the first '/': "minecraft:entities/zombie" gives "zombie". With no
 		// '/', indexOf is -1, so the whole string is kept.
-		DangXiaoJi = (entity.getPersistentData().m_128461_("Digestion")
+		eatenMob = (entity.getPersistentData().m_128461_("Digestion")
 						.substring((entity.getPersistentData().m_128461_("Digestion").indexOf("/") + 1)));
 		// contains() matches any id with "zombie" in it, such as zombie_villager. Husk needs an
 		// exact match.
-		if (DangXiaoJi.contains("zombie") || DangXiaoJi.equals("husk")) {
+		if (eatenMob.contains("zombie") || eatenMob.equals("husk")) {
 			// The effect is queued with a delay of 4, so the task re-checks that the entity is
 			// living and server-side when it runs. 600 ticks is 30 seconds.
 			ElronoMod.queueServerWork(4, () -> {
@@ -200,7 +200,7 @@ public class DigestionDangXiaoGuoJieShu2Procedure {
 					((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19612_, 600, 0, false, true));
 			});
 		}
-		if (DangXiaoJi.contains("spider")) {
+		if (eatenMob.contains("spider")) {
 			// 80 ticks is 4 seconds, at amplifier 0.
 			ElronoMod.queueServerWork(4, () -> {
 				if (entity instanceof LivingEntity && !entity.m_9236_().m_5776_())
@@ -209,7 +209,7 @@ public class DigestionDangXiaoGuoJieShu2Procedure {
 		}
 		// Three effects: 300 ticks at amplifier 2 (level III), 300 ticks at amplifier 0, and 1200
 		// ticks at amplifier 1.
-		if (DangXiaoJi.equals("pufferfish")) { // 河豚中毒
+		if (eatenMob.equals("pufferfish")) { // 河豚中毒
 			ElronoMod.queueServerWork(4, () -> {
 				if (entity instanceof LivingEntity && !entity.m_9236_().m_5776_())
 					((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19612_, 300, 2, false, true));
@@ -219,7 +219,7 @@ public class DigestionDangXiaoGuoJieShu2Procedure {
 					((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19614_, 1200, 1, false, true));
 			});
 		}
-		if (DangXiaoJi.equals("wither_skeleton")) { // 凋零骷髅
+		if (eatenMob.equals("wither_skeleton")) { // 凋零骷髅
 			// 200 ticks is 10 seconds, at amplifier 0.
 			ElronoMod.queueServerWork(4, () -> {
 				if (entity instanceof LivingEntity && !entity.m_9236_().m_5776_())
@@ -227,7 +227,7 @@ public class DigestionDangXiaoGuoJieShu2Procedure {
 			});
 		}
 		// A power-1 explosion one block up with no source entity. It happens only on the server.
-		if (DangXiaoJi.equals("creeper")) {
+		if (eatenMob.equals("creeper")) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
 					_level.m_254849_(null, x, (y + 1), z, 1, Level.ExplosionInteraction.MOB);

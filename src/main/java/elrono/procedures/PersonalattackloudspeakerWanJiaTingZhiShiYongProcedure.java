@@ -18,8 +18,8 @@ public class PersonalattackloudspeakerWanJiaTingZhiShiYongProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double zhx = 0;
-		double zhz = 0;
+		double particleX = 0;
+		double particleZ = 0;
 		{
 			Scoreboard _sc = entity.m_9236_().m_6188_();
 			Objective _so = _sc.m_83477_("loudspeaker");
@@ -29,11 +29,11 @@ public class PersonalattackloudspeakerWanJiaTingZhiShiYongProcedure {
 			_sc.m_83471_(entity.m_6302_(), _so).m_83402_(0);
 		}
 		for (int index0 = 0; index0 < 100; index0++) {
-			zhx = x + (Mth.m_216271_(RandomSource.m_216327_(), -8, 8));
-			zhz = z + (Mth.m_216271_(RandomSource.m_216327_(), -8, 8));
+			particleX = x + (Mth.m_216271_(RandomSource.m_216327_(), -8, 8));
+			particleZ = z + (Mth.m_216271_(RandomSource.m_216327_(), -8, 8));
 			// The x and z arguments after the position are the offset back to the entity. For
-			// example, zhx = x + 5 gives -5.
-			world.m_7106_(ParticleTypes.f_123809_, zhx, y + 0.8, zhz, x - zhx, 0.8, z - zhz);
+			// example, particleX = x + 5 gives -5.
+			world.m_7106_(ParticleTypes.f_123809_, particleX, y + 0.8, particleZ, x - particleX, 0.8, z - particleZ);
 		}
 	}
 }

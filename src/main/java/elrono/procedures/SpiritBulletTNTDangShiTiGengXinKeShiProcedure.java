@@ -16,8 +16,8 @@ public class SpiritBulletTNTDangShiTiGengXinKeShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double zhx = 0;
-		double zhz = 0;
+		double particleX = 0;
+		double particleZ = 0;
 		{
 			double _setval = entity.getPersistentData().m_128459_("Spirit") + 1;
 			entity.getPersistentData().m_128347_("Spirit", _setval);
@@ -28,9 +28,9 @@ public class SpiritBulletTNTDangShiTiGengXinKeShiProcedure {
 			entity.m_20256_(new Vec3(0, 0.1, 0));
 			entity.m_20242_(true);
 			for (int index0 = 0; index0 < 10; index0++) {
-				zhx = x + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
-				zhz = z + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
-				world.m_7106_(ParticleTypes.f_123809_, zhx, y, zhz, (zhx - x) * 2, 0, (zhz - z) * 2);
+				particleX = x + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
+				particleZ = z + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
+				world.m_7106_(ParticleTypes.f_123809_, particleX, y, particleZ, (particleX - x) * 2, 0, (particleZ - z) * 2);
 			}
 		}
 		if (entity.getPersistentData().m_128459_("Spirit") == 80) {

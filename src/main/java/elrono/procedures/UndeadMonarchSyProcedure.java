@@ -42,7 +42,7 @@ public class UndeadMonarchSyProcedure {
 
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
         if (entity == null || sourceentity == null) return;
-        double sjs = 0;
+        double roll = 0;
         // "undead_monarch" holds the game time 20 ticks after a trigger and blocks re-triggering until
         // then. Being a time, it also runs out when the queued reset below is lost to a logout or a stop.
         if (EnchantmentHelper.m_44843_(ElronoModEnchantments.UNDEAD_MONARCH.get(), (sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)) != 0 && sourceentity.getPersistentData().m_128454_("undead_monarch") <= sourceentity.m_9236_().m_46467_()) {
@@ -55,8 +55,8 @@ public class UndeadMonarchSyProcedure {
             for (int index0 = 0; index0 < (sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(ElronoModEnchantments.UNDEAD_MONARCH.get()); index0++) {
                 // The roll is inclusive on both ends, 0 to level. For level 3, 0 or 1 takes the
                 // first branch and 2 or 3 takes the second.
-                sjs = Mth.m_216271_(RandomSource.m_216327_(), 0, (sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(ElronoModEnchantments.UNDEAD_MONARCH.get()));
-                if (sjs <= 1) {
+                roll = Mth.m_216271_(RandomSource.m_216327_(), 0, (sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(ElronoModEnchantments.UNDEAD_MONARCH.get()));
+                if (roll <= 1) {
                     // The temperature is multiplied by 100, so this condition means the biome
                     // temperature at the attacked entity is at least 2.0. It also needs level 3 or
                     // higher.
@@ -104,7 +104,7 @@ public class UndeadMonarchSyProcedure {
                             }
                         }
                     }
-                } else if (sjs >= 2) {
+                } else if (roll >= 2) {
                     // Here the condition means a biome temperature of 0.1 or lower, again with
                     // level 3 or higher.
                     if ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(ElronoModEnchantments.UNDEAD_MONARCH.get()) >= 3 && (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100 <= 10)) {
