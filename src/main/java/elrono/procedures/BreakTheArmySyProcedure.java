@@ -109,13 +109,6 @@ public class BreakTheArmySyProcedure {
 					if (entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
-				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-					_setstack.m_41764_(1);
-					((LivingEntity) entity).m_21008_(InteractionHand.OFF_HAND, _setstack);
-					if (entity instanceof Player _player)
-						_player.m_150109_().m_6596_();
-				}
 			}
 		}
 	}
