@@ -5,17 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in: an attribute the supplier does not name starts at its default value.
+ * Stand-in: every attribute starts at its default value.
  */
 public class AttributeMap {
 	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
-	private final AttributeSupplier supplier;
-
-	public AttributeMap(AttributeSupplier supplier) {
-		this.supplier = supplier;
-	}
 
 	public AttributeInstance m_22146_(Attribute attribute) {
-		return attributes.computeIfAbsent(attribute, a -> new AttributeInstance(a, supplier.values.getOrDefault(a, a.getDefaultValue())));
+		return attributes.computeIfAbsent(attribute, a -> new AttributeInstance(a, a.getDefaultValue()));
 	}
 }
