@@ -10,13 +10,10 @@ import net.minecraft.world.item.SpawnEggItem;
 
 /**
  * The entity type is given as a supplier, since the egg is built before entity types are
- * registered; the vanilla constructor gets no type.
+ * registered; nothing in the stand-in spawns from an egg, so it is not kept.
  */
 public class ForgeSpawnEggItem extends SpawnEggItem {
-	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
-
 	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
 		super(null, backgroundColor, highlightColor, props);
-		this.typeSupplier = type;
 	}
 }

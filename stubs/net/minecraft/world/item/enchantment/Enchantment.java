@@ -4,10 +4,7 @@ package net.minecraft.world.item.enchantment;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public abstract class Enchantment {
-	public final EnchantmentCategory f_44672_;
-
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.f_44672_ = category;
 	}
 
 	public int m_6586_() {
